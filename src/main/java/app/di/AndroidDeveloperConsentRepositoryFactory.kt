@@ -1,0 +1,26 @@
+/*
+ * Creates an AndroidDeveloperConsentRepository on each call, wiring in the
+ * DeveloperConsentDataSource resolved from the scope.
+ */
+package app.di
+
+import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
+import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
+import p8.Scope
+
+/**
+ * A stateless singleton object; each invoke builds a new repository rather than returning a cached
+ * one.
+ */
+internal object AndroidDeveloperConsentRepositoryFactory :
+    (Scope, m8.a_2) -> AndroidDeveloperConsentRepository {
+    override fun invoke(
+        scope: Scope,
+        parameters: m8.a_2
+    ): AndroidDeveloperConsentRepository {
+
+        return AndroidDeveloperConsentRepository(
+            developerConsentDataSource = scope.get<DeveloperConsentDataSource>()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Creates a CommonGetOmData backed by the OpenMeasurementRepository from the scope; each invoke
+ * returns a new instance, and the object keeps no state.
+ */
+package app.di
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.om.CommonGetOmData
+import p8.Scope
+
+internal object CommonGetOmDataFactory : (Scope, m8.a_2) -> CommonGetOmData {
+    override fun invoke(scope: Scope, parameters: m8.a_2): CommonGetOmData {
+
+        return CommonGetOmData(
+            openMeasurementRepository = scope.get<OpenMeasurementRepository>()
+        )
+    }
+}

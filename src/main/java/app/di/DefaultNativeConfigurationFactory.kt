@@ -1,0 +1,23 @@
+/*
+ * Koin factory that supplies the default native configuration by delegating to the KoinModule it
+ * receives.
+ */
+package app.di
+
+import com.unity3d.services.core.di.KoinModule
+import k6.z1_2
+import m8.ParametersHolder
+import p8.Scope
+
+/**
+ * Provides the default native configuration from [KoinModule].
+ */
+internal class DefaultNativeConfigurationFactory(
+    private val module: KoinModule
+) : (Scope, ParametersHolder) -> z1_2 {
+    /**
+     * The scope and parameters are not read, so the value registered here is whatever
+     * module.defaultNativeConfiguration() returns.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): z1_2 = module.defaultNativeConfiguration()
+}

@@ -1,0 +1,23 @@
+/*
+ * Delegates to KoinModule.nativeConfigurationDataStore and returns the ByteStringDataSource it
+ * builds, backed by the data store registered under the "native_configuration.pb" qualifier.
+ */
+package app.di
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import m8.a_2
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+/**
+ * Keeps the KoinModule so that every resolution calls the factory method on the same instance.
+ */
+internal class NativeConfigurationDataStoreDefinition(private val module: KoinModule): Function2<Scope, a_2, ByteStringDataSource> {
+    override fun invoke(
+        it: Scope,
+        p: a_2
+    ) = module.nativeConfigurationDataStore(
+        dataStore = it.get(qualifier = StringQualifier("native_configuration.pb"))
+    )
+}

@@ -1,0 +1,20 @@
+/*
+ * Creates a fresh OperativeEventRepository with no dependencies.
+ */
+package app.di
+
+import com.unity3d.ads.core.data.repository.OperativeEventRepository
+import parameter.ParametersHolder
+import scope.Scope
+
+/**
+ * Creates the OperativeEventRepository for Koin.
+ */
+internal object OperativeEventRepositoryDefinition :
+    Function2<Scope, ParametersHolder, OperativeEventRepository> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OperativeEventRepository {
+        // Nothing is read from the scope or the parameters, so each invoke returns a new
+        // repository.
+        return OperativeEventRepository()
+    }
+}

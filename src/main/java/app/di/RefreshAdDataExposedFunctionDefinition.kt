@@ -1,0 +1,20 @@
+/*
+ * Produces the refreshAdData ExposedFunction, giving it a refresh dependency and the ad object,
+ * both resolved by type from the Koin scope.
+ */
+package app.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.refreshAdData
+import m8.a_2
+import org.koin.core.scope.Scope
+
+internal object RefreshAdDataExposedFunctionDefinition: Function2<Scope, a_2, ExposedFunction> {
+    override fun invoke(
+        it: Scope,
+        p: a_2
+    ) = refreshAdData(
+        refresh = it.get(),
+        adObject = it.get()
+    )
+}

@@ -1,0 +1,17 @@
+/*
+ * Returns whatever KoinModule.sdkMetrics produces. The scope is never consulted, so all of the
+ * sender's wiring lives in that module method.
+ */
+package app.di
+
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.request.metrics.SDKMetricsSender
+import m8.a_2
+import org.koin.core.scope.Scope
+
+internal class SDKMetricsSenderDefinition(private val module: KoinModule): Function2<Scope, a_2, SDKMetricsSender> {
+    override fun invoke(
+        it: Scope,
+        p: a_2
+    ) = module.sdkMetrics()
+}

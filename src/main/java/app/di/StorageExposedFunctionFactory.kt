@@ -1,0 +1,19 @@
+/*
+ * Koin factory that returns the getStorage exposed function, which needs nothing from the scope.
+ */
+package app.di
+
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.getStorage
+import m8.ParametersHolder
+import p8.Scope
+
+/**
+ * Provides the getStorage exposed function.
+ */
+object StorageExposedFunctionFactory : (Scope, ParametersHolder) -> ExposedFunction {
+    /**
+     * Each call runs getStorage() again, and neither the scope nor the parameters are read.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction = getStorage()
+}
