@@ -13,11 +13,11 @@ import com.unity3d.ads.core.data.model.ImpressionConfig
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
 import com.unity3d.ads.core.domain.exposure.getAdContext
 import com.unity3d.ads.core.domain.om.IsOMActivated
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object AdContextExposedFunctionFactory :
-    (Scope, m8.a_2) -> ExposedFunction {
-    override fun invoke(scope: Scope, parameters: m8.a_2): ExposedFunction {
+    (Scope, ParametersHolder) -> ExposedFunction {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
 
         // All six values come from the same scope, so AdData, ImpressionConfig, AdDataRefreshToken
         // and AdObject must be resolvable there; a failed lookup stops before getAdContext is

@@ -7,11 +7,11 @@ package app.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getAllowedPii
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object AllowedPiiExposedFunctionFactory :
-    (Scope, m8.a_2) -> ExposedFunction {
-    override fun invoke(scope: Scope, parameters: m8.a_2): ExposedFunction {
+    (Scope, ParametersHolder) -> ExposedFunction {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
 
         return getAllowedPii(
             deviceInfoRepository = scope.get<DeviceInfoRepository>()

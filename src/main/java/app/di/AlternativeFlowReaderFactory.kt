@@ -8,11 +8,11 @@ package app.di
 import com.unity3d.ads.core.configuration.AlternativeFlowReader
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.services.core.configuration.ConfigurationReader
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object AlternativeFlowReaderFactory :
-    (Scope, m8.a_2) -> AlternativeFlowReader {
-    override fun invoke(scope: Scope, parameters: m8.a_2): AlternativeFlowReader {
+    (Scope, ParametersHolder) -> AlternativeFlowReader {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AlternativeFlowReader {
 
         return AlternativeFlowReader(
             configurationReader = scope.get<ConfigurationReader>(),

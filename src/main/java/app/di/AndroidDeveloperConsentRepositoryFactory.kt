@@ -6,17 +6,17 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
-import p8.Scope
+import org.koin.core.scope.Scope
 
 /**
  * A stateless singleton object; each invoke builds a new repository rather than returning a cached
  * one.
  */
 internal object AndroidDeveloperConsentRepositoryFactory :
-    (Scope, m8.a_2) -> AndroidDeveloperConsentRepository {
+    (Scope, ParametersHolder) -> AndroidDeveloperConsentRepository {
     override fun invoke(
         scope: Scope,
-        parameters: m8.a_2
+        parameters: ParametersHolder
     ): AndroidDeveloperConsentRepository {
 
         return AndroidDeveloperConsentRepository(

@@ -9,13 +9,13 @@ import com.unity3d.ads.core.data.datasource.DynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object AndroidDeviceInfoRepositoryFactory :
-    (Scope, m8.a_2) -> AndroidDeviceInfoRepository {
+    (Scope, ParametersHolder) -> AndroidDeviceInfoRepository {
     override fun invoke(
         scope: Scope,
-        parameters: m8.a_2
+        parameters: ParametersHolder
     ): AndroidDeviceInfoRepository {
 
         // Each source is looked up by type alone, with no qualifier.

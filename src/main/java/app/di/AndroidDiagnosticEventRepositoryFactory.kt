@@ -5,13 +5,13 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object AndroidDiagnosticEventRepositoryFactory :
-    (Scope, m8.a_2) -> AndroidDiagnosticEventRepository {
+    (Scope, ParametersHolder) -> AndroidDiagnosticEventRepository {
     override fun invoke(
         scope: Scope,
-        parameters: m8.a_2
+        parameters: ParametersHolder
     ): AndroidDiagnosticEventRepository {
 
         return AndroidDiagnosticEventRepository()

@@ -5,13 +5,13 @@
 package app.di
 
 import com.unity3d.ads.core.data.datasource.AndroidDynamicDeviceInfoDataSource
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AndroidDynamicDeviceInfoDataSourceDefinition: Function2<Scope, a_2, AndroidDynamicDeviceInfoDataSource> {
+internal object AndroidDynamicDeviceInfoDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidDynamicDeviceInfoDataSource> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = AndroidDynamicDeviceInfoDataSource(
         context = it.get(),
         lifecycleDataSource = it.get()

@@ -5,14 +5,14 @@
 package app.di
 
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object AndroidGetWebViewContainerDefinition: Function2<Scope, a_2, AndroidGetWebViewContainerUseCase> {
+internal object AndroidGetWebViewContainerDefinition: Function2<Scope, ParametersHolder, AndroidGetWebViewContainerUseCase> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ): AndroidGetWebViewContainerUseCase = AndroidGetWebViewContainerUseCase(
         context = it.get(),
         androidWebViewClient = it.get(),

@@ -5,14 +5,14 @@
 package app.di
 
 import com.unity3d.ads.core.data.datasource.AndroidLegacyUserConsentDataSource
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object AndroidLegacyUserConsentDataSourceDefinition: Function2<Scope, a_2, AndroidLegacyUserConsentDataSource> {
+internal object AndroidLegacyUserConsentDataSourceDefinition: Function2<Scope, ParametersHolder, AndroidLegacyUserConsentDataSource> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = AndroidLegacyUserConsentDataSource(
         flattenerRulesUseCase = it.get(qualifier = StringQualifier("legacy_privacy_rules")),
         jsonStorage = it.get(qualifier = StringQualifier("PRIVATE"))

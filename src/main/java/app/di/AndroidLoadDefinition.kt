@@ -5,14 +5,14 @@
 package app.di
 
 import com.unity3d.ads.core.domain.AndroidLoad
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object AndroidLoadDefinition: Function2<Scope, a_2, AndroidLoad> {
+internal object AndroidLoadDefinition: Function2<Scope, ParametersHolder, AndroidLoad> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ): AndroidLoad = AndroidLoad(
         defaultDispatcher = it.get(qualifier = StringQualifier("default_dispatcher")),
         getAdRequest = it.get(),

@@ -5,8 +5,8 @@
 package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
-import m8.ParametersHolder
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates [GetAndroidUniversalRequestSharedData] from the scope's dependencies.

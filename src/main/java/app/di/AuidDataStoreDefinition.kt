@@ -5,10 +5,10 @@
 package app.di
 
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataStore
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import androidx.datastore.core.DataStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStore
 
 /**

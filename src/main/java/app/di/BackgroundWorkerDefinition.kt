@@ -5,13 +5,13 @@
 package app.di
 
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object BackgroundWorkerDefinition: Function2<Scope, a_2, BackgroundWorker> {
+internal object BackgroundWorkerDefinition: Function2<Scope, ParametersHolder, BackgroundWorker> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = BackgroundWorker(
         context = it.get()
     )

@@ -1,5 +1,5 @@
 /*
- * Wraps a DataStore in a ByteStringDataSource: it resolves the DataStore<FileName> bound under the
+ * Wraps a DataStore in a ByteStringDataSource: it resolves the DataStore<ByteStringStore> bound under the
  * "privacy.pb" qualifier and passes it to the module's privacyDataStore overload that takes a
  * dataStore.
  */
@@ -7,18 +7,18 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import m.DataStore
-import n8.StringQualifier
-import p8.Scope
-import unnamed.FileName
+import androidx.datastore.core.DataStore
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import unnamed.ByteStringStore
 
 internal class ByteStringDataSourceFactory(
     private val module: KoinModule
-) : (Scope, m8.a_2) -> ByteStringDataSource {
-    override fun invoke(scope: Scope, parameters: m8.a_2): ByteStringDataSource {
+) : (Scope, ParametersHolder) -> ByteStringDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
 
         return module.privacyDataStore(
-            dataStore = scope.get<DataStore<FileName>>(StringQualifier("privacy.pb"))
+            dataStore = scope.get<DataStore<ByteStringStore>>(StringQualifier("privacy.pb"))
         )
     }
 }

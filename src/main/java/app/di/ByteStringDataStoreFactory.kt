@@ -1,5 +1,5 @@
 /*
- * Turns the DataStore<FileName> qualified as auid.pb into a ByteStringDataSource by delegating to
+ * Turns the DataStore<ByteStringStore> qualified as auid.pb into a ByteStringDataSource by delegating to
  * the KoinModule's auidDataStore method.
  */
 package app.di
@@ -10,7 +10,7 @@ import com.unity3d.services.core.di.KoinModule
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import unnamed.FileName
+import unnamed.ByteStringStore
 
 /**
  * Holds the module instance so that invoke can call its provider method. The class builds nothing
@@ -20,7 +20,7 @@ internal class ByteStringDataStoreFactory(
     private val `$module`: KoinModule,
 ) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ByteStringDataSource {
-        return `$module`.auidDataStore(dataStore = p1.get<DataStore<FileName>>(qualifier =
+        return `$module`.auidDataStore(dataStore = p1.get<DataStore<ByteStringStore>>(qualifier =
                 StringQualifier(value = "auid.pb")))
     }
 }

@@ -6,10 +6,10 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonGetOmData
-import p8.Scope
+import org.koin.core.scope.Scope
 
-internal object CommonGetOmDataFactory : (Scope, m8.a_2) -> CommonGetOmData {
-    override fun invoke(scope: Scope, parameters: m8.a_2): CommonGetOmData {
+internal object CommonGetOmDataFactory : (Scope, ParametersHolder) -> CommonGetOmData {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonGetOmData {
 
         return CommonGetOmData(
             openMeasurementRepository = scope.get<OpenMeasurementRepository>()

@@ -5,9 +5,9 @@
 package app.di
 
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataMigration
-import parameter.ParametersHolder
-import scope.Scope
+import androidx.datastore.core.DataMigration
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStore
 
 /**

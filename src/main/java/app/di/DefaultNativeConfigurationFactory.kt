@@ -6,8 +6,8 @@ package app.di
 
 import com.unity3d.services.core.di.KoinModule
 import k6.z1_2
-import m8.ParametersHolder
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Provides the default native configuration from [KoinModule].

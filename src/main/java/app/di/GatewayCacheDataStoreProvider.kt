@@ -10,7 +10,7 @@ import com.unity3d.services.core.di.KoinModule
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import unnamed.FileName
+import unnamed.ByteStringStore
 
 internal class GatewayCacheDataStoreProvider(private val module: KoinModule): Function2<Scope, ParametersHolder, ByteStringDataSource> {
     /**
@@ -19,6 +19,6 @@ internal class GatewayCacheDataStoreProvider(private val module: KoinModule): Fu
      */
     override fun invoke(scope: Scope, params: ParametersHolder) =
         module.gatewayCacheDataStore(
-            scope.get<DataStore<FileName>>(StringQualifier("gateway_cache.pb"))
+            scope.get<DataStore<ByteStringStore>>(StringQualifier("gateway_cache.pb"))
         )
 }

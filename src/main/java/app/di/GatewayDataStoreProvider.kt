@@ -1,5 +1,5 @@
 /*
- * Supplies the DataStore of FileName by delegating to the module's gatewayDataStore factory with
+ * Supplies the DataStore of ByteStringStore by delegating to the module's gatewayDataStore factory with
  * the scope's Context and IO dispatcher.
  */
 package app.di
@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import unnamed.FileName
+import unnamed.ByteStringStore
 
-internal class GatewayDataStoreProvider(private val module: KoinModule): Function2<Scope, ParametersHolder, DataStore<FileName>> {
+internal class GatewayDataStoreProvider(private val module: KoinModule): Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     /**
      * Only the dispatcher registered under the io_dispatcher name is accepted here. An unqualified
      * CoroutineDispatcher, such as the default one, would not be picked.

@@ -5,13 +5,13 @@
 package app.di
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object GatewayStoreExceptionHandlerFactory :
-    (Scope, m8.a_2) -> GatewayStoreExceptionHandler {
+    (Scope, ParametersHolder) -> GatewayStoreExceptionHandler {
     override fun invoke(
         scope: Scope,
-        parameters: m8.a_2
+        parameters: ParametersHolder
     ): GatewayStoreExceptionHandler {
 
         return GatewayStoreExceptionHandler()

@@ -6,11 +6,11 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object GetAdRequestPolicyFactory :
-    (Scope, m8.a_2) -> GetAdRequestPolicy {
-    override fun invoke(scope: Scope, parameters: m8.a_2): GetAdRequestPolicy {
+    (Scope, ParametersHolder) -> GetAdRequestPolicy {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAdRequestPolicy {
 
         return GetAdRequestPolicy(
             sessionRepository = scope.get<SessionRepository>()

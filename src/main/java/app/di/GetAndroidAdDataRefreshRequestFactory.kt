@@ -10,13 +10,13 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object GetAndroidAdDataRefreshRequestFactory :
-    (Scope, m8.a_2) -> GetAndroidAdDataRefreshRequest {
+    (Scope, ParametersHolder) -> GetAndroidAdDataRefreshRequest {
     override fun invoke(
         scope: Scope,
-        parameters: m8.a_2
+        parameters: ParametersHolder
     ): GetAndroidAdDataRefreshRequest {
 
         // Repositories are requested by their interface types, so the concrete implementation

@@ -6,13 +6,13 @@
 package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidAdRequest
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetAndroidAdRequestDefinition: Function2<Scope, a_2, GetAndroidAdRequest> {
+internal object GetAndroidAdRequestDefinition: Function2<Scope, ParametersHolder, GetAndroidAdRequest> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ): GetAndroidAdRequest = GetAndroidAdRequest(
         getUniversalRequestForPayLoad = it.get(),
         sessionRepository = it.get(),

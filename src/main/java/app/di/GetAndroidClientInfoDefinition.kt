@@ -5,13 +5,13 @@
 package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetAndroidClientInfoDefinition: Function2<Scope, a_2, GetAndroidClientInfo> {
+internal object GetAndroidClientInfoDefinition: Function2<Scope, ParametersHolder, GetAndroidClientInfo> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ): GetAndroidClientInfo = GetAndroidClientInfo(
         sessionRepository = it.get(),
         mediationRepository = it.get()

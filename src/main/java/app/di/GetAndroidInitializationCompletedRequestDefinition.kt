@@ -5,8 +5,8 @@
 package app.di
 
 import com.unity3d.ads.core.domain.GetAndroidInitializationCompletedRequest
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates the GetAndroidInitializationCompletedRequest for Koin.

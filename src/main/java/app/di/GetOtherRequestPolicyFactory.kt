@@ -6,11 +6,11 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetOtherRequestPolicy
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object GetOtherRequestPolicyFactory :
-    (Scope, m8.a_2) -> GetOtherRequestPolicy {
-    override fun invoke(scope: Scope, parameters: m8.a_2): GetOtherRequestPolicy {
+    (Scope, ParametersHolder) -> GetOtherRequestPolicy {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetOtherRequestPolicy {
 
         return GetOtherRequestPolicy(
             sessionRepository = scope.get<SessionRepository>()

@@ -6,11 +6,11 @@ package app.di
 
 import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object GetPrivacyUpdateRequestFactory :
-    (Scope, m8.a_2) -> GetPrivacyUpdateRequest {
-    override fun invoke(scope: Scope, parameters: m8.a_2): GetPrivacyUpdateRequest {
+    (Scope, ParametersHolder) -> GetPrivacyUpdateRequest {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetPrivacyUpdateRequest {
 
         return GetPrivacyUpdateRequest(
             getUniversalRequestForPayLoad = scope.get<GetUniversalRequestForPayLoad>()

@@ -12,12 +12,12 @@ import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.ConfigFileFromLocalStorage
 import com.unity3d.services.core.network.core.HttpClient
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal class HttpClientFactory(
     private val module: KoinModule
-) : (Scope, m8.a_2) -> HttpClient {
-    override fun invoke(scope: Scope, parameters: m8.a_2): HttpClient {
+) : (Scope, ParametersHolder) -> HttpClient {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HttpClient {
 
         // Arguments are resolved in the order written, so a missing binding fails before later
         // lookups and before the module is called.

@@ -7,14 +7,14 @@
 package app.di
 
 import com.unity3d.ads.core.domain.InitializeAndroidBoldSDK
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object InitializeAndroidBoldSDKDefinition: Function2<Scope, a_2, InitializeAndroidBoldSDK> {
+internal object InitializeAndroidBoldSDKDefinition: Function2<Scope, ParametersHolder, InitializeAndroidBoldSDK> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ): InitializeAndroidBoldSDK = InitializeAndroidBoldSDK(
         defaultDispatcher = it.get(StringQualifier("default_dispatcher")),
         initializeOMSDK = it.get(),

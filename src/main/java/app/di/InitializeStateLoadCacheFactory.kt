@@ -4,8 +4,8 @@
 package app.di
 
 import com.unity3d.services.core.domain.task.InitializeStateLoadCache
-import m8.ParametersHolder
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates [InitializeStateLoadCache] from the scope's dependencies.

@@ -5,14 +5,14 @@
 package app.di
 
 import com.unity3d.ads.core.domain.LegacyShowUseCase
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object LegacyShowUseCaseDefinition: Function2<Scope, a_2, LegacyShowUseCase> {
+internal object LegacyShowUseCaseDefinition: Function2<Scope, ParametersHolder, LegacyShowUseCase> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ): LegacyShowUseCase = LegacyShowUseCase(
         mainDispatcher = it.get(qualifier = StringQualifier("main_dispatcher")),
         show = it.get(),

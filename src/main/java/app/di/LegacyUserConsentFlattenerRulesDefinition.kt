@@ -5,12 +5,12 @@
 package app.di
 
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object LegacyUserConsentFlattenerRulesDefinition: Function2<Scope, a_2, LegacyUserConsentFlattenerRulesUseCase> {
+internal object LegacyUserConsentFlattenerRulesDefinition: Function2<Scope, ParametersHolder, LegacyUserConsentFlattenerRulesUseCase> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = LegacyUserConsentFlattenerRulesUseCase()
 }

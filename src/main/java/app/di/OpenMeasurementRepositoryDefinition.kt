@@ -5,14 +5,14 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object OpenMeasurementRepositoryDefinition: Function2<Scope, a_2, AndroidOpenMeasurementRepository> {
+internal object OpenMeasurementRepositoryDefinition: Function2<Scope, ParametersHolder, AndroidOpenMeasurementRepository> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = AndroidOpenMeasurementRepository(
         mainDispatcher = it.get(qualifier = StringQualifier("main_dispatcher")),
         omidManager = it.get()

@@ -4,8 +4,8 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.OperativeEventRepository
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates the OperativeEventRepository for Koin.

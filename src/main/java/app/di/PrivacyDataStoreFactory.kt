@@ -1,5 +1,5 @@
 /*
- * Builds the privacy DataStore<FileName> for the DI container by resolving the Android Context and
+ * Builds the privacy DataStore<ByteStringStore> for the DI container by resolving the Android Context and
  * the "io_dispatcher"-qualified CoroutineDispatcher from the scope and passing both to the
  * module's privacyDataStore.
  */
@@ -7,16 +7,16 @@ package app.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import h7.CoroutineDispatcher
-import m.DataStore
-import n8.StringQualifier
-import p8.Scope
-import unnamed.FileName
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.datastore.core.DataStore
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import unnamed.ByteStringStore
 
 internal class PrivacyDataStoreFactory(
     private val module: KoinModule
-) : (Scope, m8.a_2) -> DataStore<FileName> {
-    override fun invoke(scope: Scope, parameters: m8.a_2): DataStore<FileName> {
+) : (Scope, ParametersHolder) -> DataStore<ByteStringStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> {
 
         return module.privacyDataStore(
             context = scope.get<Context>(),

@@ -1,5 +1,5 @@
 /*
- * Builds a DataStore<FileName> through the module's privacyFsmDataStore, using the Context and the
+ * Builds a DataStore<ByteStringStore> through the module's privacyFsmDataStore, using the Context and the
  * "io_dispatcher" dispatcher from the scope; it differs from PrivacyDataStoreFactory only in the
  * module method it calls.
  */
@@ -7,16 +7,16 @@ package app.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import h7.CoroutineDispatcher
-import m.DataStore
-import n8.StringQualifier
-import p8.Scope
-import unnamed.FileName
+import kotlinx.coroutines.CoroutineDispatcher
+import androidx.datastore.core.DataStore
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import unnamed.ByteStringStore
 
 internal class PrivacyFsmDataStoreFactory(
     private val module: KoinModule
-) : (Scope, m8.a_2) -> DataStore<FileName> {
-    override fun invoke(scope: Scope, parameters: m8.a_2): DataStore<FileName> {
+) : (Scope, ParametersHolder) -> DataStore<ByteStringStore> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> {
 
         return module.privacyFsmDataStore(
             context = scope.get<Context>(),

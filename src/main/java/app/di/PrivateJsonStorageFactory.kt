@@ -6,8 +6,8 @@ package app.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.misc.JsonStorage
-import m8.ParametersHolder
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Provides the private [JsonStorage] from [KoinModule].

@@ -6,13 +6,13 @@ package app.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.refreshAdData
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object RefreshAdDataExposedFunctionDefinition: Function2<Scope, a_2, ExposedFunction> {
+internal object RefreshAdDataExposedFunctionDefinition: Function2<Scope, ParametersHolder, ExposedFunction> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = refreshAdData(
         refresh = it.get(),
         adObject = it.get()

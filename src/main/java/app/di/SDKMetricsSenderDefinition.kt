@@ -6,12 +6,12 @@ package app.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import m8.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class SDKMetricsSenderDefinition(private val module: KoinModule): Function2<Scope, a_2, SDKMetricsSender> {
+internal class SDKMetricsSenderDefinition(private val module: KoinModule): Function2<Scope, ParametersHolder, SDKMetricsSender> {
     override fun invoke(
         it: Scope,
-        p: a_2
+        p: ParametersHolder
     ) = module.sdkMetrics()
 }

@@ -6,8 +6,8 @@ package app.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.sendPrivacyUpdateRequest
-import parameter.ParametersHolder
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates the exposed function that sends privacy update requests.

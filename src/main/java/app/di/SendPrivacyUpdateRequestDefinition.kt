@@ -5,9 +5,9 @@
 package app.di
 
 import com.unity3d.ads.core.domain.SendPrivacyUpdateRequest
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Creates the SendPrivacyUpdateRequest for Koin.

@@ -5,8 +5,8 @@
 package app.di
 
 import com.unity3d.services.core.di.KoinModule
-import l8.Module
-import q8.module
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Koin module holding the SDK's service definitions.

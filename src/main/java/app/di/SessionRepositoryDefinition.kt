@@ -5,9 +5,9 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidSessionRepository
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Creates the AndroidSessionRepository for Koin.

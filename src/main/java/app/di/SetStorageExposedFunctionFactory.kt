@@ -6,8 +6,8 @@ package app.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.setStorage
-import m8.ParametersHolder
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Provides the setStorage exposed function.

@@ -6,11 +6,11 @@ package app.di
 
 import com.unity3d.services.store.StoreWebViewEventSender
 import com.unity3d.services.store.core.StoreEventListenerFactory
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal object StoreEventListenerFactoryProvider :
-    (Scope, m8.a_2) -> StoreEventListenerFactory {
-    override fun invoke(scope: Scope, parameters: m8.a_2): StoreEventListenerFactory {
+    (Scope, ParametersHolder) -> StoreEventListenerFactory {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): StoreEventListenerFactory {
 
         return StoreEventListenerFactory(
             storeWebViewEventSender = scope.get<StoreWebViewEventSender>()

@@ -8,12 +8,12 @@ import android.content.Context
 import com.unity3d.services.ads.topics.TopicsService
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import p8.Scope
+import org.koin.core.scope.Scope
 
 internal class TopicsServiceFactory(
     private val module: KoinModule
-) : (Scope, m8.a_2) -> TopicsService {
-    override fun invoke(scope: Scope, parameters: m8.a_2): TopicsService {
+) : (Scope, ParametersHolder) -> TopicsService {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): TopicsService {
 
         return module.topicsService(
             context = scope.get<Context>(),

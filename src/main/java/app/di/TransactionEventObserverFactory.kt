@@ -5,9 +5,9 @@
 package app.di
 
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
-import m8.ParametersHolder
-import n8.StringQualifier
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Creates [TransactionEventObserver] from the scope's dependencies.

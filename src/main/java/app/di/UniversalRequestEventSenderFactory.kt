@@ -5,8 +5,8 @@
 package app.di
 
 import com.unity3d.ads.core.domain.events.UniversalRequestEventSender
-import m8.ParametersHolder
-import p8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Creates [UniversalRequestEventSender] from the scope's dependencies.

@@ -6,14 +6,14 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import parameter.ParametersHolder
-import qualifier.StringQualifier
-import scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Creates the IDFI data source for Koin.
  */
-internal class IdfiDataStoreDefinition(
+internal class IdfiDataSourceDefinition(
     private val module: KoinModule,
 ) :
     Function2<Scope, ParametersHolder, ByteStringDataSource> {
