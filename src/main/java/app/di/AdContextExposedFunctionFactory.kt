@@ -13,6 +13,7 @@ import com.unity3d.ads.core.data.model.ImpressionConfig
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
 import com.unity3d.ads.core.domain.exposure.getAdContext
 import com.unity3d.ads.core.domain.om.IsOMActivated
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AdContextExposedFunctionFactory :

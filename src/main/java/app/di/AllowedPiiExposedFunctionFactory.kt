@@ -7,6 +7,7 @@ package app.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getAllowedPii
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AllowedPiiExposedFunctionFactory :

@@ -8,6 +8,7 @@ package app.di
 import com.unity3d.ads.core.configuration.AlternativeFlowReader
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.services.core.configuration.ConfigurationReader
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AlternativeFlowReaderFactory :

@@ -6,6 +6,7 @@ package app.di
 
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**

@@ -9,6 +9,7 @@ import com.unity3d.ads.core.data.datasource.DynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
 import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AndroidDeviceInfoRepositoryFactory :

@@ -5,6 +5,7 @@
 package app.di
 
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AndroidDiagnosticEventRepositoryFactory :

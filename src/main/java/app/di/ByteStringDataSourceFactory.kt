@@ -9,6 +9,7 @@ import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import androidx.datastore.core.DataStore
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.ByteStringStore
 

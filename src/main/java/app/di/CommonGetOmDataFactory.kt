@@ -6,6 +6,7 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonGetOmData
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object CommonGetOmDataFactory : (Scope, ParametersHolder) -> CommonGetOmData {

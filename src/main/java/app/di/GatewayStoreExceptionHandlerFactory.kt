@@ -5,6 +5,7 @@
 package app.di
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GatewayStoreExceptionHandlerFactory :

@@ -6,6 +6,7 @@ package app.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GetAdRequestPolicyFactory :

@@ -10,6 +10,7 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GetAndroidAdDataRefreshRequestFactory :

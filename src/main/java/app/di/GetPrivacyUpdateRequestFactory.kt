@@ -6,6 +6,7 @@ package app.di
 
 import com.unity3d.ads.core.domain.GetPrivacyUpdateRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GetPrivacyUpdateRequestFactory :

@@ -9,6 +9,7 @@ import com.unity3d.services.core.domain.ISDKDispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class LoadCoroutineScopeFactory(

@@ -10,6 +10,7 @@ import com.unity3d.services.core.di.KoinModule
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.datastore.core.DataStore
 import org.koin.core.qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import unnamed.ByteStringStore
 

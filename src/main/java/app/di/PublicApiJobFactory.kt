@@ -7,6 +7,7 @@ package app.di
 import com.unity3d.ads.core.data.repository.DiagnosticEventRepository
 import com.unity3d.services.core.di.KoinModule
 import kotlinx.coroutines.Job
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class PublicApiJobFactory(

@@ -6,6 +6,7 @@ package app.di
 
 import com.unity3d.services.store.StoreWebViewEventSender
 import com.unity3d.services.store.core.StoreEventListenerFactory
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object StoreEventListenerFactoryProvider :

@@ -8,6 +8,7 @@ import android.content.Context
 import com.unity3d.services.ads.topics.TopicsService
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class TopicsServiceFactory(
