@@ -6,12 +6,12 @@ package app.di
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.AndroidLoad
-import com.unity3d.ads.core.domain.AndroidRefresh
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAndroidAdResponse
 import com.unity3d.ads.core.domain.LegacyLoadUseCase
 import com.unity3d.ads.core.domain.LegacyShowUseCase
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -20,7 +20,7 @@ class AdsTest : SdkTest() {
     @Test
     fun refreshSendsTheAdsRequestToTheGateway() = runBlocking {
         get<SessionRepository>().gatewayUrl = "$serverUrl/gateway"
-        val response = get<AndroidRefresh>()(adObject, "refresh-token")
+        val response = call("refreshAdData", "refresh-token") as JSONObject
         val request = response.getJSONObject("payload").getJSONObject("adDataRefreshRequest")
         assertEquals("opportunity-1", request.getString("opportunityId"))
         assertEquals("refresh-token", request.getString("refreshToken"))

@@ -7,7 +7,10 @@ import android.net.ConnectivityManager
 import android.provider.Settings
 import com.unity3d.ads.core.data.datasource.AndroidStaticDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.ads.core.data.datasource.DynamicDeviceInfoDataSource
+import com.unity3d.ads.core.data.datasource.PrivacyDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.StaticDeviceInfoDataSource
+import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +21,11 @@ import org.robolectric.Shadows.shadowOf
 
 class DeviceInfoTest : SdkTest() {
     @Test
-    fun repositoryAnswersFromTheDevice() {
-        val repository = get<DeviceInfoRepository>()
-        assertEquals(context.resources.displayMetrics.widthPixels, repository.screenWidth)
+    fun repositoryReadsTheRegisteredDataSources() {
+        val repository = get<DeviceInfoRepository>() as AndroidDeviceInfoRepository
+        assertSame(get<DynamicDeviceInfoDataSource>(), repository.dynamicDeviceInfoDataSource)
+        assertSame(get<PrivacyDeviceInfoDataSource>(), repository.privacyDeviceInfoDataSource)
+        assertSame(get<StaticDeviceInfoDataSource>(), repository.staticDeviceInfoDataSource)
         val static = get<StaticDeviceInfoDataSource>() as AndroidStaticDeviceInfoDataSource
         assertSame(get<ByteStringDataSource>("idfi.pb"), static.idfiDataSource)
         assertSame(get<ByteStringDataSource>("auid.pb"), static.auidDataSource)

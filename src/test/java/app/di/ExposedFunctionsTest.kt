@@ -81,12 +81,12 @@ class ExposedFunctionsTest : SdkTest() {
     fun eventsAndRequestsAreHandedOn() = runBlocking {
         call("sendDiagnosticEvent", "diagnostic")
         call("sendOperativeEvent", "operative")
-        assertEquals("diagnostic", get<DiagnosticEventRepository>().events.single().getString("name"))
+        val diagnostic = get<DiagnosticEventRepository>().events.single()
+        assertEquals("diagnostic", diagnostic.getString("name"))
+        assertEquals("opportunity-1", diagnostic.getString("opportunityId"))
         assertEquals("operative", get<OperativeEventRepository>().events.single().get("event"))
         get<SessionRepository>().gatewayUrl = "$serverUrl/gateway"
         val privacy = call("sendPrivacyUpdateRequest", "privacy-update") as JSONObject
         assertEquals("privacy-update", privacy.getJSONObject("payload").getString("privacyUpdateRequest"))
-        val refresh = call("refreshAdData", "refresh-token") as JSONObject
-        assertEquals("opportunity-1", refresh.getJSONObject("payload").getJSONObject("adDataRefreshRequest").getString("opportunityId"))
     }
 }

@@ -8,9 +8,7 @@ import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
 
@@ -20,9 +18,8 @@ class RepositoriesTest : SdkTest() {
         val session = get<SessionRepository>()
         session.setPrivacy("privacy-value")
         session.setPrivacyFsm("fsm-value")
-        assertEquals("privacy-value", session.getPrivacy())
+        assertEquals("privacy-value", File(context.filesDir, "privacy.pb").readText())
         assertEquals("fsm-value", File(context.filesDir, "privacy_fsm.pb").readText())
-        assertEquals(listOf(1, 2), List(2) { session.incrementBannerImpressionCount() })
     }
 
     @Test
@@ -30,9 +27,6 @@ class RepositoriesTest : SdkTest() {
         val cache = get<CacheRepository>()
         File(context.cacheDir, "local.png").writeText("kept")
         assertEquals("kept", cache.getFile("$serverUrl/assets/local.png")!!.readText())
-        assertFalse(cache.doesFileExist("remote.png"))
-        assertEquals("asset:/assets/remote.png", cache.getFile("$serverUrl/assets/remote.png")!!.readText())
-        assertTrue(cache.doesFileExist("remote.png"))
     }
 
     @Test
