@@ -44,6 +44,8 @@ class ExposedFunctionsTest : SdkTest() {
         val path = call("download", "$serverUrl/video.mp4") as String
         assertEquals("asset:/video.mp4", File(path).readText())
         assertEquals(true, call("isFileCached", "video.mp4"))
+        assertEquals(false, call("isFileCached", ""))
+        assertTrue(runCatching { call("download", "$serverUrl/") }.isFailure) // no file name: the cache folder is no answer
     }
 
     @Test

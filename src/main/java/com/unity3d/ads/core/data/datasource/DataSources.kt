@@ -37,7 +37,7 @@ interface CacheDataSource {
 /** A file that is already in the cache. */
 class AndroidLocalCacheDataSource : CacheDataSource {
     override suspend fun getFile(cachePath: File, fileName: String, url: String?) =
-        File(cachePath, fileName).takeIf { it.exists() }
+        File(cachePath, fileName).takeIf { it.isFile }
 }
 
 /** A file downloaded with [httpClient] into the cache. */

@@ -106,7 +106,7 @@ class AndroidCacheRepository(
             ?: remoteCacheDataSource.getFile(context.cacheDir, fileName, url)
     }
 
-    override fun doesFileExist(fileName: String) = File(context.cacheDir, fileName).exists()
+    override fun doesFileExist(fileName: String) = File(context.cacheDir, fileName).isFile
 }
 
 /** The open measurement sessions. */
