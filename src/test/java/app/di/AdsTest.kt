@@ -1,5 +1,5 @@
 /*
- * Job 7: loading, showing and refreshing ads through the gateway.
+ * Loading, showing and refreshing ads through the gateway.
  */
 package app.di
 

@@ -1,5 +1,5 @@
 /*
- * Job 4: the device info repository over the static, dynamic and privacy data sources.
+ * The device info repository over the static, dynamic and privacy data sources.
  */
 package app.di
 

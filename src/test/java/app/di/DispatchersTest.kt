@@ -1,5 +1,5 @@
 /*
- * Job 2: the default, IO and main dispatchers, and ISDKDispatchers that holds them.
+ * The default, IO and main dispatchers, and ISDKDispatchers that holds them.
  */
 package app.di
 

@@ -1,5 +1,5 @@
 /*
- * Job 8: the event observers and the repositories and storages they share.
+ * The event observers and the repositories and storages they share.
  */
 package app.di
 

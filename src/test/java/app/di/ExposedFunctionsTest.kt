@@ -1,5 +1,5 @@
 /*
- * Job 9: the functions exposed to the ad player, each resolved under its name and called with the
+ * The functions exposed to the ad player, each resolved under its name and called with the
  * ad player's arguments.
  */
 package app.di

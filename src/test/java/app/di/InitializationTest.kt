@@ -1,5 +1,5 @@
 /*
- * Job 6: the initialize use case, the request policies and the initialization state.
+ * The initialize use case, the request policies and the initialization state.
  */
 package app.di
 

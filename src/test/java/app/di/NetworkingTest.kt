@@ -1,5 +1,5 @@
 /*
- * Job 10: the HTTP client, the gateway client and their error path.
+ * The HTTP client, the gateway client and their error path.
  */
 package app.di
 

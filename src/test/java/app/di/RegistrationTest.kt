@@ -1,5 +1,5 @@
 /*
- * Job 1: every definition file is registered, resolves, and reaches its consumers under the
+ * Every definition file is registered, resolves, and reaches its consumers under the
  * qualifier and interface that they ask for.
  */
 package app.di

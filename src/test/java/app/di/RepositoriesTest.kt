@@ -1,5 +1,5 @@
 /*
- * Job 5: the repositories, with the cache's local and remote sources and the session's stores.
+ * The repositories, with the cache's local and remote sources and the session's stores.
  */
 package app.di
 

@@ -1,5 +1,5 @@
 /*
- * Job 12: the services and the coroutine scopes that the public API job governs.
+ * The services and the coroutine scopes that the public API job governs.
  */
 package app.di
 

@@ -1,5 +1,5 @@
 /*
- * Job 3: the DataStores and their files, the SharedPreferences migrations and the JSON storages.
+ * The DataStores and their files, the SharedPreferences migrations and the JSON storages.
  */
 package app.di
 

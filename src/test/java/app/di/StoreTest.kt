@@ -1,5 +1,5 @@
 /*
- * Job 11: store monitoring, its exception handler and its web view events.
+ * Store monitoring, its exception handler and its web view events.
  */
 package app.di
 
