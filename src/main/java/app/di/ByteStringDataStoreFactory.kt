@@ -17,10 +17,10 @@ import unnamed.ByteStringStore
  * itself.
  */
 internal class ByteStringDataStoreFactory(
-    private val `$module`: KoinModule,
+    private val module: KoinModule,
 ) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
     override fun invoke(p1: Scope, p2: ParametersHolder): ByteStringDataSource {
-        return `$module`.auidDataStore(dataStore = p1.get<DataStore<ByteStringStore>>(qualifier =
+        return module.auidDataStore(dataStore = p1.get<DataStore<ByteStringStore>>(qualifier =
                 StringQualifier(value = "auid.pb")))
     }
 }

@@ -16,13 +16,13 @@ import org.koin.core.scope.Scope
 import unnamed.ByteStringStore
 
 internal class GlInfoDataStoreFactory(
-    private val `$module`: KoinModule,
+    private val module: KoinModule,
 ) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     override fun invoke(p1: Scope, p2: ParametersHolder): DataStore<ByteStringStore> {
         // The glinfo qualifier selects one DataMigration<ByteStringStore> binding by name.
         // IdfiDataMigrationFactory yields values of the same type, so a name is what tells such
         // bindings apart.
-        return `$module`.glInfoDataStore(context = p1.get<Context>(qualifier = null), ioDispatcher =
+        return module.glInfoDataStore(context = p1.get<Context>(qualifier = null), ioDispatcher =
                 p1.get<CoroutineDispatcher>(qualifier = StringQualifier(value = "io_dispatcher")),
                 dataMigration = p1.get<DataMigration<ByteStringStore>>(qualifier = StringQualifier(value =
                 "glinfo")))

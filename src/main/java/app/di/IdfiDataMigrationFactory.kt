@@ -15,9 +15,9 @@ import unnamed.ByteStringStore
  * Keeps the module instance so invoke can delegate to it.
  */
 internal class IdfiDataMigrationFactory(
-    private val `$module`: KoinModule,
+    private val module: KoinModule,
 ) : Function2<Scope, ParametersHolder, DataMigration<ByteStringStore>> {
     override fun invoke(p1: Scope, p2: ParametersHolder): DataMigration<ByteStringStore> {
-        return `$module`.idfiDataMigration(context = p1.get<Context>(qualifier = null))
+        return module.idfiDataMigration(context = p1.get<Context>(qualifier = null))
     }
 }

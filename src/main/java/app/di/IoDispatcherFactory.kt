@@ -10,9 +10,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal class IoDispatcherFactory(
-    private val `$module`: KoinModule,
+    private val module: KoinModule,
 ) : Function2<Scope, ParametersHolder, CoroutineDispatcher> {
     override fun invoke(p1: Scope, p2: ParametersHolder): CoroutineDispatcher {
-        return `$module`.ioDispatcher()
+        return module.ioDispatcher()
     }
 }
