@@ -5,7 +5,7 @@
 package app.di
 
 import com.unity3d.services.core.di.KoinModule
-import k6.z1_2
+import k6.NativeConfiguration
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,10 +14,10 @@ import org.koin.core.scope.Scope
  */
 internal class DefaultNativeConfigurationFactory(
     private val module: KoinModule
-) : (Scope, ParametersHolder) -> z1_2 {
+) : (Scope, ParametersHolder) -> NativeConfiguration {
     /**
      * The scope and parameters are not read, so the value registered here is whatever
      * module.defaultNativeConfiguration() returns.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): z1_2 = module.defaultNativeConfiguration()
+    override fun invoke(scope: Scope, parameters: ParametersHolder): NativeConfiguration = module.defaultNativeConfiguration()
 }

@@ -21,7 +21,7 @@ import com.unity3d.services.core.misc.JsonStorage
 import com.unity3d.services.core.misc.StorageManager
 import com.unity3d.services.core.network.core.HttpClient
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import k6.z1_2
+import k6.NativeConfiguration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,7 +113,7 @@ class KoinModule {
 
     fun privateJsonStorage(): JsonStorage = StorageManager.getStorage("PRIVATE")!!
 
-    fun defaultNativeConfiguration() = z1_2()
+    fun defaultNativeConfiguration() = NativeConfiguration()
 
     fun publicApiJob(diagnosticEventRepository: DiagnosticEventRepository): Job = SupervisorJob()
 

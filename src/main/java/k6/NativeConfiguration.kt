@@ -6,4 +6,4 @@ package k6
 /**
  * The default native configuration; it holds no settings of its own.
  */
-class z1_2
+class NativeConfiguration
